@@ -103,7 +103,7 @@ public class SetSoundTest {
         assertArrayEquals(raw(rawId), Files.readAllBytes(file.toPath()));
 
         Uri table = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-        List<ShadowContentResolver.DeleteStatement> deletes = shadowOf(screen.getContentResolver()).getDeleteStatements();
+        List<ShadowContentResolver.DeleteStatement> deletes = shadowOf(resolver).getDeleteStatements();
         assertEquals(1, deletes.size());
         assertEquals(table, deletes.get(0).getUri());
         assertEquals(MediaStore.MediaColumns.DATA + "=\"" + file.getAbsolutePath() + "\"", deletes.get(0).getWhere());
