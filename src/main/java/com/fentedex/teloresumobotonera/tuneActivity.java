@@ -278,26 +278,26 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     // Copies in 1024-byte chunks. For a 2500-byte sound the reads return 1024,
                     // 1024 and 452, then -1 ends the loop.
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     // Writes only len bytes, so the final partial chunk does not carry stale bytes
                     // from the previous read.
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    // The output is closed only on the success path. The input stream is never
-                    // closed here.
-                    out.close();
                 } catch (IOException e) {
+                    // The descriptor and both streams close on every path. A failed copy stops the
+                    // click here, so no partial file is registered or set.
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
-                // Built after the copy, so SIZE records the bytes actually written. If the copy
-                // failed, it records the length of whatever file exists, possibly 0.
+                // Built after the copy, so SIZE records the bytes actually written.
                 ContentValues values = new ContentValues();
                 // DATA holds the absolute path. The delete below matches rows against this same
                 // string.
@@ -382,15 +382,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -459,15 +460,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -536,15 +538,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -615,15 +618,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "No se pudo establecer el audio", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -693,15 +697,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -771,15 +776,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -849,15 +855,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -927,15 +934,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1005,15 +1013,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1083,15 +1092,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1161,15 +1171,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1239,15 +1250,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1317,15 +1329,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1395,15 +1408,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1473,15 +1487,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1551,15 +1566,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1629,15 +1645,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1707,15 +1724,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1785,15 +1803,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1863,15 +1882,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -1941,15 +1961,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2019,15 +2040,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2097,15 +2119,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2175,15 +2198,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2253,15 +2277,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2331,15 +2356,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2409,15 +2435,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2487,15 +2514,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2566,15 +2594,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2644,15 +2673,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2722,15 +2752,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2800,15 +2831,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2878,15 +2910,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -2956,15 +2989,16 @@ public class tuneActivity extends AppCompatActivity {
                 } catch (FileNotFoundException e) {
                 }
 
-                try {
+                try (AssetFileDescriptor descriptor = afd;
+                     FileInputStream in = afd.createInputStream();
+                     FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    FileInputStream in = afd.createInputStream();
-                    FileOutputStream out = new FileOutputStream(f);
                     while ((len = in.read(buffer)) != -1)
                         out.write(buffer, 0, len);
-                    out.close();
                 } catch (IOException e) {
+                    Toast.makeText(tuneActivity.this, "El ringtone seleccionado no se pudo establecer con exito", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -3006,6 +3040,23 @@ public class tuneActivity extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The players hold native decoders from onCreate on, so they go with the screen.
+        MediaPlayer[] players = {increiblePlayer, hahaPlayer, chingaWhatPlayer, nopuedoPlayer,
+                caraconanPlayer, peroperoPlayer, tibupulpoPlayer, tellFriendsPlayer, macChetePlayer,
+                veiaVenirPlayer, amorHeteroPlayer, buenasNochesPlayer, laserPlayer,
+                ultraviolentoPlayer, dragnBallPleaPlayer, itsATrapPlayer, porEsoHoyPlayer,
+                besitosBesitosPlayer, itsAlivePlayer, plataPlayer, noLoCreoPlayer, psicoKillerPlayer,
+                recalientePlayer, dudePlayer, imTheCurePlayer, encuentroPlayer, patranasPlayer,
+                caracolPlayer, demasiadoPlayer, crearPlayer, horriblePlayer, jodaPlayer,
+                marcianosPlayer, okPlayer, tiaMartaPlayer};
+        for (MediaPlayer player : players)
+            if (player != null)
+                player.release();
+        super.onDestroy();
     }
 
     /**
