@@ -46,13 +46,13 @@ public class tuneActivity extends AppCompatActivity {
     MediaPlayer peroperoPlayer;
     MediaPlayer tibupulpoPlayer;
     MediaPlayer tellFriendsPlayer;
-    MediaPlayer macChetePlayer;
+    MediaPlayer machetePlayer;
     MediaPlayer veiaVenirPlayer;
     MediaPlayer amorHeteroPlayer;
     MediaPlayer buenasNochesPlayer;
     MediaPlayer laserPlayer;
     MediaPlayer ultraviolentoPlayer;
-    MediaPlayer dragnBallPleaPlayer;
+    MediaPlayer dragonBallPeleaPlayer;
     MediaPlayer itsATrapPlayer;
     MediaPlayer porEsoHoyPlayer;
     MediaPlayer besitosBesitosPlayer;
@@ -67,7 +67,7 @@ public class tuneActivity extends AppCompatActivity {
     MediaPlayer patranasPlayer;
     MediaPlayer caracolPlayer;
     MediaPlayer demasiadoPlayer;
-    MediaPlayer crearPlayer;
+    MediaPlayer creerPlayer;
     MediaPlayer horriblePlayer;
     MediaPlayer jodaPlayer;
     MediaPlayer marcianosPlayer;
@@ -105,7 +105,7 @@ public class tuneActivity extends AppCompatActivity {
     Button patranasButton;
     Button caracolButton;
     Button demasiadoButton;
-    Button crearButton;
+    Button creerButton;
     Button horribleButton;
     Button jodaButton;
     Button marcianosButton;
@@ -167,13 +167,13 @@ public class tuneActivity extends AppCompatActivity {
         peroperoPlayer = MediaPlayer.create(this, R.raw.peropero);
         tibupulpoPlayer = MediaPlayer.create(this, R.raw.tibupulpo);
         tellFriendsPlayer = MediaPlayer.create(this, R.raw.tellfriends);
-        macChetePlayer = MediaPlayer.create(this, R.raw.machete);
+        machetePlayer = MediaPlayer.create(this, R.raw.machete);
         veiaVenirPlayer = MediaPlayer.create(this, R.raw.veiavenir);
         amorHeteroPlayer = MediaPlayer.create(this, R.raw.amorhetero);
         buenasNochesPlayer = MediaPlayer.create(this, R.raw.buenasnoches);
         laserPlayer = MediaPlayer.create(this, R.raw.laser);
         ultraviolentoPlayer = MediaPlayer.create(this, R.raw.ultraviolento);
-        dragnBallPleaPlayer = MediaPlayer.create(this, R.raw.dragonballpelea);
+        dragonBallPeleaPlayer = MediaPlayer.create(this, R.raw.dragonballpelea);
         itsATrapPlayer = MediaPlayer.create(this, R.raw.itsatrap);
         porEsoHoyPlayer = MediaPlayer.create(this, R.raw.poresohoy);
         besitosBesitosPlayer = MediaPlayer.create(this, R.raw.besitosbesitos);
@@ -188,7 +188,7 @@ public class tuneActivity extends AppCompatActivity {
         patranasPlayer = MediaPlayer.create(this, R.raw.patranas);
         caracolPlayer = MediaPlayer.create(this, R.raw.caracol);
         demasiadoPlayer = MediaPlayer.create(this, R.raw.demasiado);
-        crearPlayer = MediaPlayer.create(this, R.raw.creer);
+        creerPlayer = MediaPlayer.create(this, R.raw.creer);
         horriblePlayer = MediaPlayer.create(this, R.raw.horrible);
         jodaPlayer = MediaPlayer.create(this, R.raw.joda);
         marcianosPlayer = MediaPlayer.create(this, R.raw.marcianos);
@@ -228,7 +228,7 @@ public class tuneActivity extends AppCompatActivity {
         patranasButton = (Button) findViewById(R.id.button33);
         caracolButton = (Button) findViewById(R.id.button34);
         demasiadoButton = (Button) findViewById(R.id.button35);
-        crearButton = (Button) findViewById(R.id.button36);
+        creerButton = (Button) findViewById(R.id.button36);
         horribleButton = (Button) findViewById(R.id.button37);
         jodaButton = (Button) findViewById(R.id.button38);
         marcianosButton = (Button) findViewById(R.id.button39);
@@ -2566,9 +2566,8 @@ public class tuneActivity extends AppCompatActivity {
 
         });
 
-        // Same flow as the increible handler, for creer.mp3. The field is named crear, but the
-        // resource and file are creer.
-        crearButton.setOnClickListener(new View.OnClickListener() {
+        // Same flow as the increible handler, for creer.mp3.
+        creerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -3046,12 +3045,12 @@ public class tuneActivity extends AppCompatActivity {
     protected void onDestroy() {
         // The players hold native decoders from onCreate on, so they go with the screen.
         MediaPlayer[] players = {increiblePlayer, hahaPlayer, chingaWhatPlayer, nopuedoPlayer,
-                caraconanPlayer, peroperoPlayer, tibupulpoPlayer, tellFriendsPlayer, macChetePlayer,
+                caraconanPlayer, peroperoPlayer, tibupulpoPlayer, tellFriendsPlayer, machetePlayer,
                 veiaVenirPlayer, amorHeteroPlayer, buenasNochesPlayer, laserPlayer,
-                ultraviolentoPlayer, dragnBallPleaPlayer, itsATrapPlayer, porEsoHoyPlayer,
+                ultraviolentoPlayer, dragonBallPeleaPlayer, itsATrapPlayer, porEsoHoyPlayer,
                 besitosBesitosPlayer, itsAlivePlayer, plataPlayer, noLoCreoPlayer, psicoKillerPlayer,
                 recalientePlayer, dudePlayer, imTheCurePlayer, encuentroPlayer, patranasPlayer,
-                caracolPlayer, demasiadoPlayer, crearPlayer, horriblePlayer, jodaPlayer,
+                caracolPlayer, demasiadoPlayer, creerPlayer, horriblePlayer, jodaPlayer,
                 marcianosPlayer, okPlayer, tiaMartaPlayer};
         for (MediaPlayer player : players)
             if (player != null)
