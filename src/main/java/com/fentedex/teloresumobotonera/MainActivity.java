@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        tonesButton = (Button) findViewById(R.id.tonesButton);
+        tonesButton = findViewById(R.id.tonesButton);
         tonesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -154,8 +154,8 @@ public class tuneActivity extends AppCompatActivity {
 
         // Ids must exist in activity_tono. A missing id gives null here and a NullPointerException
         // at the first isChecked call inside a click handler.
-        ringtoneRadio = (RadioButton) findViewById(R.id.radioButton);
-        notificationRadio = (RadioButton) findViewById(R.id.radioButton2);
+        ringtoneRadio = findViewById(R.id.radioButton);
+        notificationRadio = findViewById(R.id.radioButton2);
 
         // Each player is tied to the raw resource with the matching name. MediaPlayer.create
         // returns null if a resource cannot be prepared.
@@ -197,43 +197,43 @@ public class tuneActivity extends AppCompatActivity {
 
         // Button ids follow the layout, not the field order. For example, extraButton takes
         // button7 and extraButton2 takes button6.
-        increibleButton = (Button) findViewById(R.id.button);
-        hahaButton = (Button) findViewById(R.id.button2);
-        chingaWhatButton = (Button) findViewById(R.id.button3);
-        nopuedoButton = (Button) findViewById(R.id.button4);
-        caraconanButton = (Button) findViewById(R.id.button5);
-        extraButton = (Button) findViewById(R.id.button7);
-        extraButton2 = (Button) findViewById(R.id.button6);
-        peroperoButton = (Button) findViewById(R.id.button12);
-        tibupulpoButton = (Button) findViewById(R.id.button13);
-        tellFriendsButton = (Button) findViewById(R.id.button14);
-        macheteButton = (Button) findViewById(R.id.button15);
-        veiaVenirButton = (Button) findViewById(R.id.button16);
-        amorHeteroButton = (Button) findViewById(R.id.button17);
-        buenasNochesButton = (Button) findViewById(R.id.button18);
-        laserButton = (Button) findViewById(R.id.button19);
-        ultraviolentoButton = (Button) findViewById(R.id.button20);
-        dragonBallPeleaButton = (Button) findViewById(R.id.button21);
-        itsATrapButton = (Button) findViewById(R.id.button22);
-        porEsoHoyButton = (Button) findViewById(R.id.button23);
-        besitosBesitosButton = (Button) findViewById(R.id.button24);
-        itsAliveButton = (Button) findViewById(R.id.button25);
-        plataButton = (Button) findViewById(R.id.button26);
-        noLoCreoButton = (Button) findViewById(R.id.button27);
-        psicoKillerButton = (Button) findViewById(R.id.button28);
-        recalienteButton = (Button) findViewById(R.id.button29);
-        dudeButton = (Button) findViewById(R.id.button30);
-        imTheCureButton = (Button) findViewById(R.id.button31);
-        encuentroButton = (Button) findViewById(R.id.button32);
-        patranasButton = (Button) findViewById(R.id.button33);
-        caracolButton = (Button) findViewById(R.id.button34);
-        demasiadoButton = (Button) findViewById(R.id.button35);
-        creerButton = (Button) findViewById(R.id.button36);
-        horribleButton = (Button) findViewById(R.id.button37);
-        jodaButton = (Button) findViewById(R.id.button38);
-        marcianosButton = (Button) findViewById(R.id.button39);
-        okButton = (Button) findViewById(R.id.button40);
-        tiaMartaButton = (Button) findViewById(R.id.button41);
+        increibleButton = findViewById(R.id.button);
+        hahaButton = findViewById(R.id.button2);
+        chingaWhatButton = findViewById(R.id.button3);
+        nopuedoButton = findViewById(R.id.button4);
+        caraconanButton = findViewById(R.id.button5);
+        extraButton = findViewById(R.id.button7);
+        extraButton2 = findViewById(R.id.button6);
+        peroperoButton = findViewById(R.id.button12);
+        tibupulpoButton = findViewById(R.id.button13);
+        tellFriendsButton = findViewById(R.id.button14);
+        macheteButton = findViewById(R.id.button15);
+        veiaVenirButton = findViewById(R.id.button16);
+        amorHeteroButton = findViewById(R.id.button17);
+        buenasNochesButton = findViewById(R.id.button18);
+        laserButton = findViewById(R.id.button19);
+        ultraviolentoButton = findViewById(R.id.button20);
+        dragonBallPeleaButton = findViewById(R.id.button21);
+        itsATrapButton = findViewById(R.id.button22);
+        porEsoHoyButton = findViewById(R.id.button23);
+        besitosBesitosButton = findViewById(R.id.button24);
+        itsAliveButton = findViewById(R.id.button25);
+        plataButton = findViewById(R.id.button26);
+        noLoCreoButton = findViewById(R.id.button27);
+        psicoKillerButton = findViewById(R.id.button28);
+        recalienteButton = findViewById(R.id.button29);
+        dudeButton = findViewById(R.id.button30);
+        imTheCureButton = findViewById(R.id.button31);
+        encuentroButton = findViewById(R.id.button32);
+        patranasButton = findViewById(R.id.button33);
+        caracolButton = findViewById(R.id.button34);
+        demasiadoButton = findViewById(R.id.button35);
+        creerButton = findViewById(R.id.button36);
+        horribleButton = findViewById(R.id.button37);
+        jodaButton = findViewById(R.id.button38);
+        marcianosButton = findViewById(R.id.button39);
+        okButton = findViewById(R.id.button40);
+        tiaMartaButton = findViewById(R.id.button41);
 
         // Same flow in every handler: pick a folder, copy the raw sound there, describe it in
         // ContentValues, replace any MediaStore row for that path, then set it as the system

@@ -121,7 +121,7 @@ public class PermissionDialogsTest {
     private static AlertDialog assertShowing(String title) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        TextView shownTitle = (TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        TextView shownTitle = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
         assertEquals(title, shownTitle.getText().toString());
         return dialog;
     }
